@@ -1,0 +1,7 @@
+package sylarix.master;
+
+import android.app.Activity;
+
+/** The login screen that AppController.Logout() opens. */
+public class LoginActivity extends Activity {
+}
