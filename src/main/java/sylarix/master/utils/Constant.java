@@ -129,11 +129,10 @@ public class Constant {
     public static String QUESTION_EXPLANATION_URL = "https://portal.example/admin/json/getquestionexplanation.php";
     public static String BANNER = "https://portal.example/admin/json/getbanner.php";
     /**
-     * This holds the same prefix as FILE_BASE_URL followed by "banner/", written out as its own
-     * literal. A host change has to update both. The trailing slash lets a file name be appended
-     * directly, so keep it.
+     * This holds the same prefix as FILE_BASE_URL, the portal's upload folder, followed by
+     * "banner/". The trailing slash lets a file name be appended directly, so keep it.
      */
-    public static String BANNER_LOCATION = "http://192.168.131.2/conduct/assets/uploaded/banner/";
+    public static String BANNER_LOCATION = EndPoint.UPLOAD + "banner/";
     public static String GCM_UPDATE_URL = "https://portal.example/admin/json/UpdateGCM.php";
     public static String LOGOUT_URL = "https://portal.example/admin/json/logout.php";
     public static String COMPOSE_ADMIN = "https://portal.example/admin/json/getadmin.php";
@@ -206,7 +205,7 @@ public class Constant {
     public static String COMP = "comp";
     public static String DL = "dl";
     //url/path
-    public static final String FILE_BASE_URL = "http://192.168.131.2/conduct/assets/uploaded/";
+    public static final String FILE_BASE_URL = EndPoint.UPLOAD;
 
     /**
      * This is user-facing text. Because the field is not final, reassigning it changes the message
