@@ -28,6 +28,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import sylarix.gurusacademyofcommerce.EndPoint;
+import sylarix.master.BuildConfig;
 import sylarix.master.LoginActivity;
 import sylarix.master.R;
 import sylarix.master.json.JSONUtils;
@@ -177,7 +178,8 @@ public class AppController extends Application {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        Log.e("GetProfile Response", response);
+                        if (BuildConfig.DEBUG)
+                            Log.e("GetProfile Response", response);
                         Global.profileDetail = JSONUtils.getProfile(response);
                         if (Global.ConnectionDetector.isInternetAvailble()) {
                             if (Global.profileDetail.password != null && !Global.profileDetail.password.equals("")) {

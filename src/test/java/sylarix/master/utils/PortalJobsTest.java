@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import portal.PortalStub;
 import sylarix.master.LoginActivity;
@@ -160,6 +161,7 @@ public class PortalJobsTest {
         app.getProfile();
         assertLoggedOut(waitForLogin());
         assertEquals("secret", Global.profileDetail.password);
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("secret")));
     }
 
     @Test
