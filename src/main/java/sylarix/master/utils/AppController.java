@@ -127,7 +127,7 @@ public class AppController extends Application {
     }
 
     public void Logout() {
-        final StringRequest postRequest = new StringRequest(Request.Method.POST, Constant.LOGOUT_URL,
+        final Response.Listener<String> loggedOut =
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -145,9 +145,13 @@ public class AppController extends Application {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                     }
-                }, new Response.ErrorListener() {
+                };
+        final StringRequest postRequest = new StringRequest(Request.Method.POST, Constant.LOGOUT_URL,
+                loggedOut, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                // the portal failed or was out of reach: sign out on this device all the same
+                loggedOut.onResponse(null);
             }
         }
 

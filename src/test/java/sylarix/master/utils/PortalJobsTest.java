@@ -152,6 +152,12 @@ public class PortalJobsTest {
         signIn("7");
         app.Logout();
         assertLoggedOut(waitForLogin());
+
+        // the portal can't be reached: the student is signed out on the device all the same
+        signIn("7");
+        portal.stop();
+        app.Logout();
+        assertLoggedOut(waitForLogin());
     }
 
     @Test
