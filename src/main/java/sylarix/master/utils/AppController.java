@@ -49,7 +49,7 @@ public class AppController extends Application {
     private String drawerTitle = "";
     private TextView actionBarTitle;
 
-    private LoginResponse registerResponse;
+    private LoginResponse logoutResponse;
     SharedPreferences pSharedPref;
     SharedPreferences.Editor editor;
 
@@ -131,7 +131,7 @@ public class AppController extends Application {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
-                        registerResponse = JSONUtils.Logout(response);
+                        logoutResponse = JSONUtils.Logout(response);
 
                         Global.StudentID = "";
                         SharedPreferences Pref = PreferenceManager
