@@ -62,7 +62,7 @@ public class AppController extends Application {
         Fresco.initialize(this);
         MultiDex.install(this);
 
-        actionBarTitle = (TextView) LayoutInflater.from(this).inflate(R.layout.loginactionbar, null).findViewById(R.id.title);
+        actionBarTitle = LayoutInflater.from(this).inflate(R.layout.loginactionbar, null).findViewById(R.id.title);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
         // make sure the microphone is not muted
