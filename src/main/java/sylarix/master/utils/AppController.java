@@ -108,7 +108,7 @@ public class AppController extends Application {
         AppController.getInstance().getRequestQueue().getCache()
                 .remove(req.getCacheKey());
         req.setTag(TAG);
-        req.setRetryPolicy(new DefaultRetryPolicy(2500, 5, 1f));
+        req.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 5, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(req);
     }
 
@@ -116,7 +116,7 @@ public class AppController extends Application {
         AppController.getInstance().getRequestQueue().getCache()
                 .remove(req.getCacheKey());
         req.setTag(TAG);
-        req.setRetryPolicy(new DefaultRetryPolicy(0, 1, 1f));
+        req.setRetryPolicy(new DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(req);
     }
 
