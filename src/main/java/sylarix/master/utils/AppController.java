@@ -304,15 +304,7 @@ public class AppController extends Application {
     }
 
     public static boolean isNullAndEmpty(String string) {
-        boolean res = true;
-        if (string == null) {
-            return res;
-        }
-        res = false;
-        if (string.isEmpty()) {
-            res = true;
-        }
-        return res;
+        return string == null || string.isEmpty();
     }
 
     public static String isNull(String s) {
